@@ -41,14 +41,14 @@ public class Main extends JavaPlugin implements Listener {
     // Returns the characters of the string in random order.
     String rearrange(String string) {
         String newString = "";
-        List<Character> array = new ArrayList<>();
+        List<Character> letters = new ArrayList<>();
         for (Character c : string.toCharArray()) {
-            array.add(c);
+            letters.add(c);
         }
-        while (array.size() > 0) {
+        while (letters.size() > 0) {
             // nextInt needs a positive bound, which the loop condition guarantees; the int
             // argument selects remove(int index), taking each remaining character once.
-            newString += array.remove(random.nextInt(array.size()));
+            newString += letters.remove(random.nextInt(letters.size()));
         }
         return newString;
     }
